@@ -72,15 +72,12 @@ public class metric_reporter {
                     labels.put($bString9, timeWindow);
                     payload = payload.concat(generateMetricHelp(name, $bString10.concat(name).concat($bString11)
                                     .concat(timeWindow)))
-                            .concat(generateMetricInfo(name, $bString7))
-                            .concat(generateMetric(name.concat($bString35).concat($bString12), labels,
-                                    snapshot.get($bString12)))
-                            .concat(generateMetric(name.concat($bString35).concat($bString13), labels,
-                                    snapshot.get($bString13)))
-                            .concat(generateMetric(name.concat($bString35).concat($bString14), labels,
-                                    snapshot.get($bString14)))
-                            .concat(generateMetric(name.concat($bString35).concat($bString15), labels,
-                                    snapshot.get($bString15)));
+                            .concat(generateMetricInfo(name, $bString7));
+                    // The snapshot's mean, max, min and stdDev, each as its own line.
+                    for (BString statistic : new BString[]{$bString12, $bString13, $bString14, $bString15}) {
+                        payload = payload.concat(generateMetric(name.concat($bString35).concat(statistic), labels,
+                                snapshot.get(statistic)));
+                    }
                     for (Object percentileRecord : (ArrayValue) snapshot.get($bString16)) {
                         MapValue<BString, Object> percentile = (MapValue<BString, Object>) percentileRecord;
                         labels.put($bString18, new BmpStringValue(String.valueOf(percentile.get($bString17))));
