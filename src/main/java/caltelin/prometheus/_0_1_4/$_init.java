@@ -26,8 +26,8 @@ public class $_init {
     public static final Scheduler$ListenerRegistry $listenerRegistry = new Scheduler$ListenerRegistry();
 
     public static void $currentModuleInit() {
-        $moduleName = new Module($_string_constants.$bString40.getValue(), $_string_constants.$bString19.getValue(),
-                $_string_constants.$bString41.getValue());
+        $moduleName = new Module($_string_constants.$caltelin.getValue(), $_string_constants.$prometheus.getValue(),
+                $_string_constants.$version.getValue());
     }
 
     /**
@@ -37,7 +37,7 @@ public class $_init {
     public static void $moduleInit() {
         VariableKey[] keys = $ConfigurationMapper.$initAndPopulateConfigData();
         Object configured = ConfigMap.get(keys[0]);
-        host = configured != null ? (BString) configured : $_string_constants.$bString88;
+        host = configured != null ? (BString) configured : $_string_constants.$allInterfaces;
         configured = ConfigMap.get(keys[1]);
         port = configured != null ? (Long) configured : 9797;
         metric_reporter.init();

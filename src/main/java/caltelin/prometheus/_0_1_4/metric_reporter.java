@@ -24,11 +24,11 @@ public class metric_reporter {
      * Starts the reporter when metrics are enabled with "prometheus" as the reporter.
      */
     public static void init() {
-        if (observe.isMetricsEnabled() && observe.getMetricsReporter().equals($bString19)) {
+        if (observe.isMetricsEnabled() && observe.getMetricsReporter().equals($prometheus)) {
             if (startReporter() != null) {
-                io.println($bString20);
+                io.println($startFailedMessage);
             } else {
-                io.println($bString21, $_init.host, $bString22, $_init.port);
+                io.println($startedMessage, $_init.host, $colon, $_init.port);
             }
         }
     }
@@ -39,9 +39,9 @@ public class metric_reporter {
      */
     static BError startReporter() {
         MapValue<BString, Object> config = new MapValue<>();
-        config.put($bString23, $_init.host);
+        config.put($host, $_init.host);
         Listener listener = new Listener($_init.port, config);
-        listener.attach(new $anonType$_6(), $bString24);
+        listener.attach(new $anonType$_6(), $slash);
         BError error = listener.start();
         if (error == null) {
             $_init.$listenerRegistry.registerListener(listener);
@@ -54,34 +54,34 @@ public class metric_reporter {
      * snapshots as summaries.
      */
     static BString generateMetrics(ArrayValue metrics) {
-        BString payload = $bString0;
+        BString payload = $empty;
         for (Object record : metrics) {
             MapValue<BString, Object> metric = (MapValue<BString, Object>) record;
-            BString name = getEscapedName((BString) metric.get($bString2));
-            BString metricType = (BString) metric.get($bString4);
-            MapValue<BString, Object> tags = (MapValue<BString, Object>) metric.get($bString5);
-            payload = payload.concat(generateMetricHelp(name, (BString) metric.get($bString3)))
+            BString name = getEscapedName((BString) metric.get($name));
+            BString metricType = (BString) metric.get($metricType);
+            MapValue<BString, Object> tags = (MapValue<BString, Object>) metric.get($tags);
+            payload = payload.concat(generateMetricHelp(name, (BString) metric.get($desc)))
                     .concat(generateMetricInfo(name, metricType))
-                    .concat(generateMetric(name, tags, metric.get($bString1)));
-            Object summary = metric.get($bString7);
-            if (metricType.equals($bString6) && summary != null) {
+                    .concat(generateMetric(name, tags, metric.get($value)));
+            Object summary = metric.get($summary);
+            if (metricType.equals($gauge) && summary != null) {
                 for (Object snapshotRecord : (ArrayValue) summary) {
                     MapValue<BString, Object> snapshot = (MapValue<BString, Object>) snapshotRecord;
-                    BString timeWindow = new BmpStringValue(String.valueOf(snapshot.get($bString9)));
+                    BString timeWindow = new BmpStringValue(String.valueOf(snapshot.get($timeWindow)));
                     MapValue<BString, Object> labels = new MapValue<>(tags);
-                    labels.put($bString9, timeWindow);
-                    payload = payload.concat(generateMetricHelp(name, $bString10.concat(name).concat($bString11)
+                    labels.put($timeWindow, timeWindow);
+                    payload = payload.concat(generateMetricHelp(name, $summaryHelpStart.concat(name).concat($forWindowOf)
                                     .concat(timeWindow)))
-                            .concat(generateMetricInfo(name, $bString7));
+                            .concat(generateMetricInfo(name, $summary));
                     // The snapshot's mean, max, min and stdDev, each as its own line.
-                    for (BString statistic : new BString[]{$bString12, $bString13, $bString14, $bString15}) {
-                        payload = payload.concat(generateMetric(name.concat($bString35).concat(statistic), labels,
+                    for (BString statistic : new BString[]{$mean, $max, $min, $stdDev}) {
+                        payload = payload.concat(generateMetric(name.concat($underscore).concat(statistic), labels,
                                 snapshot.get(statistic)));
                     }
-                    for (Object percentileRecord : (ArrayValue) snapshot.get($bString16)) {
+                    for (Object percentileRecord : (ArrayValue) snapshot.get($percentileValues)) {
                         MapValue<BString, Object> percentile = (MapValue<BString, Object>) percentileRecord;
-                        labels.put($bString18, new BmpStringValue(String.valueOf(percentile.get($bString17))));
-                        payload = payload.concat(generateMetric(name, labels, percentile.get($bString1)));
+                        labels.put($quantile, new BmpStringValue(String.valueOf(percentile.get($percentile))));
+                        payload = payload.concat(generateMetric(name, labels, percentile.get($value)));
                     }
                 }
             }
@@ -93,14 +93,14 @@ public class metric_reporter {
      * The HELP line, or nothing when the description is empty.
      */
     static BString generateMetricHelp(BString name, BString description) {
-        if (description.equals($bString0)) {
-            return $bString0;
+        if (description.equals($empty)) {
+            return $empty;
         }
-        return $bString27.concat(name).concat($bString26).concat(description).concat($bString8);
+        return $helpPrefix.concat(name).concat($space).concat(description).concat($newLine);
     }
 
     static BString generateMetricInfo(BString name, BString type) {
-        return $bString25.concat(name).concat($bString26).concat(type).concat($bString8);
+        return $typePrefix.concat(name).concat($space).concat(type).concat($newLine);
     }
 
     /**
@@ -109,9 +109,9 @@ public class metric_reporter {
     static BString generateMetric(BString name, Map<BString, Object> labels, Object value) {
         BString valueText = new BmpStringValue(String.valueOf(value));
         if (value instanceof Long) {
-            valueText = valueText.concat($bString28);
+            valueText = valueText.concat($pointZero);
         }
-        return name.concat(getTagsString(labels)).concat($bString26).concat(valueText).concat($bString8);
+        return name.concat(getTagsString(labels)).concat($space).concat(valueText).concat($newLine);
     }
 
     /**
@@ -119,20 +119,20 @@ public class metric_reporter {
      */
     static BString getTagsString(Map<BString, Object> labels) {
         if (labels.isEmpty()) {
-            return $bString0;
+            return $empty;
         }
-        BString tags = $bString29;
+        BString tags = $openBrace;
         for (Map.Entry<BString, Object> label : labels.entrySet()) {
-            if (tags != $bString29) {
-                tags = tags.concat($bString32);
+            if (tags != $openBrace) {
+                tags = tags.concat($comma);
             }
-            tags = tags.concat(getEscapedName(label.getKey())).concat($bString30)
-                    .concat(regex.replaceAll((BString) label.getValue(), $bString36, $bString35)).concat($bString31);
+            tags = tags.concat(getEscapedName(label.getKey())).concat($equalsQuote)
+                    .concat(regex.replaceAll((BString) label.getValue(), $invalidLabelValueCharacters, $underscore)).concat($quote);
         }
-        return tags.concat($bString33);
+        return tags.concat($closeBrace);
     }
 
     static BString getEscapedName(BString name) {
-        return regex.replaceAll(name, $bString34, $bString35);
+        return regex.replaceAll(name, $invalidNameCharacters, $underscore);
     }
 }
