@@ -70,8 +70,8 @@ public class metric_reporter {
                     BString timeWindow = new BmpStringValue(String.valueOf(snapshot.get($timeWindow)));
                     MapValue<BString, Object> labels = new MapValue<>(tags);
                     labels.put($timeWindow, timeWindow);
-                    payload = payload.concat(generateMetricHelp(name, $summaryHelpStart.concat(name).concat($forWindowOf)
-                                    .concat(timeWindow)))
+                    payload = payload.concat(generateMetricHelp(name, $summaryHelpStart.concat(name)
+                                    .concat($forWindowOf).concat(timeWindow)))
                             .concat(generateMetricInfo(name, $summary));
                     // The snapshot's mean, max, min and stdDev, each as its own line.
                     for (BString statistic : new BString[]{$mean, $max, $min, $stdDev}) {
@@ -127,7 +127,8 @@ public class metric_reporter {
                 tags = tags.concat($comma);
             }
             tags = tags.concat(getEscapedName(label.getKey())).concat($equalsQuote)
-                    .concat(regex.replaceAll((BString) label.getValue(), $invalidLabelValueCharacters, $underscore)).concat($quote);
+                    .concat(regex.replaceAll((BString) label.getValue(), $invalidLabelValueCharacters, $underscore))
+                    .concat($quote);
         }
         return tags.concat($closeBrace);
     }
